@@ -6,6 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.ItemLike;
 
@@ -47,7 +48,7 @@ public abstract class RecipeProvider {
         return criterion;
     }
 
-    public abstract static class Runner {
+    public abstract static class Runner implements DataProvider {
         private final PackOutput packOutput;
         private final CompletableFuture<HolderLookup.Provider> registries;
 
@@ -58,10 +59,9 @@ public abstract class RecipeProvider {
 
         protected abstract RecipeProvider createRecipeProvider(HolderLookup.Provider registries, RecipeOutput output);
 
+        @Override
         public void run() {
             createRecipeProvider(registries.join(), new RecipeOutput(packOutput.getOutputFolder())).buildRecipes();
         }
-
-        public abstract String getName();
     }
 }
