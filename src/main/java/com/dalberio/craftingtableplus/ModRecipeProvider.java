@@ -389,7 +389,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('H', Items.HORN_CORAL)
                 .unlockedBy("has_yellow_wool", has(Items.WOOL.yellow()))
                 .unlockedBy("has_horn_coral", has(Items.HORN_CORAL))
-                .save(output);
+                .save(output, "craftingtableplus:sponge");
 
         //Strider Spawn Egg
         shaped(RecipeCategory.MISC, Items.STRIDER_SPAWN_EGG)
@@ -520,7 +520,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_sandstone", has(Items.SANDSTONE))
-                .save(output);
+                .save(output, "craftingtableplus:dune_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.EYE_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("EDE")
@@ -532,7 +532,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_end_stone", has(Items.END_STONE))
-                .save(output);
+                .save(output, "craftingtableplus:eye_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.HOST_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("TDT")
@@ -544,7 +544,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_terracotta", has(Items.TERRACOTTA))
-                .save(output);
+                .save(output, "craftingtableplus:host_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE)
                 .pattern("NDN")
@@ -554,7 +554,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('N', Items.NETHERRACK)
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_netherrack", has(Items.NETHERRACK))
-                .save(output);
+                .save(output, "craftingtableplus:netherite_upgrade_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.RAISER_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("DTT")
@@ -566,7 +566,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_terracotta", has(Items.TERRACOTTA))
-                .save(output);
+                .save(output, "craftingtableplus:raiser_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.SHAPER_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("TTD")
@@ -578,7 +578,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_terracotta", has(Items.TERRACOTTA))
-                .save(output);
+                .save(output, "craftingtableplus:shaper_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.WAYFINDER_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("TTT")
@@ -590,7 +590,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_terracotta", has(Items.TERRACOTTA))
-                .save(output);
+                .save(output, "craftingtableplus:wayfinder_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.SILENCE_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("SDE")
@@ -604,7 +604,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_echo_shard", has(Items.ECHO_SHARD))
                 .unlockedBy("has_cobbled_deepslate", has(Items.COBBLED_DEEPSLATE))
-                .save(output);
+                .save(output, "craftingtableplus:silence_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.WARD_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("DSD")
@@ -616,7 +616,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_deepslate", has(Items.COBBLED_DEEPSLATE))
-                .save(output);
+                .save(output, "craftingtableplus:ward_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.SNOUT_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("BBB")
@@ -628,7 +628,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_blackstone", has(Items.BLACKSTONE))
-                .save(output);
+                .save(output, "craftingtableplus:snout_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.TIDE_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("PPP")
@@ -640,7 +640,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_prismarine", has(Items.PRISMARINE))
-                .save(output);
+                .save(output, "craftingtableplus:tide_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.VEX_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("DSD")
@@ -652,7 +652,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_cobblestone", has(Items.COBBLESTONE))
-                .save(output);
+                .save(output, "craftingtableplus:vex_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.COAST_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("DSS")
@@ -664,7 +664,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_cobblestone", has(Items.COBBLESTONE))
-                .save(output);
+                .save(output, "craftingtableplus:coast_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.SENTRY_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("SDS")
@@ -676,7 +676,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_cobblestone", has(Items.COBBLESTONE))
-                .save(output);
+                .save(output, "craftingtableplus:sentry_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.WILD_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("SDS")
@@ -688,7 +688,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_mossy_cobblestone", has(Items.MOSSY_COBBLESTONE))
-                .save(output);
+                .save(output, "craftingtableplus:wild_armor_trim_smithing_template");
 
         shaped(RecipeCategory.MISC, Items.SPIRE_ARMOR_TRIM_SMITHING_TEMPLATE)
                 .pattern("DPD")
@@ -700,7 +700,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_diamond", has(Items.DIAMOND))
                 .unlockedBy("has_smithing_template", has(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE))
                 .unlockedBy("has_purpur_block", has(Items.PURPUR_BLOCK))
-                .save(output);
+                .save(output, "craftingtableplus:spire_armor_trim_smithing_template");
 
         //Reinforced Deepslate
         shaped(RecipeCategory.BUILDING_BLOCKS, Items.REINFORCED_DEEPSLATE)
@@ -722,7 +722,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_water", has(Items.WATER_BUCKET))
                 .unlockedBy("has_rotten_flesh", has(Items.ROTTEN_FLESH))
                 .unlockedBy("has_poisonous_potato", has(Items.POISONOUS_POTATO))
-                .save(output);
+                .save(output, "craftingtableplus:bone_meal");
 
         shapeless(RecipeCategory.MISC, Items.CLAY)
                 .requires(Items.WATER_BUCKET)
@@ -731,7 +731,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_water", has(Items.WATER_BUCKET))
                 .unlockedBy("has_dirt", has(Items.DIRT))
                 .unlockedBy("has_bone_meal", has(Items.BONE_MEAL))
-                .save(output);
+                .save(output, "craftingtableplus:clay");
 
         shapeless(RecipeCategory.BUILDING_BLOCKS, Items.CRIMSON_NYLIUM)
                 .requires(Items.NETHERRACK)
@@ -754,7 +754,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .requires(Items.DYE.blue())
                 .unlockedBy("has_dye_yellow", has(Items.DYE.yellow()))
                 .unlockedBy("has_dye_blue", has(Items.DYE.blue()))
-                .save(output);
+                .save(output, "craftingtableplus:green_dye");
 
         shapeless(RecipeCategory.MISC, Items.GUNPOWDER, 3)
                 .requires(Items.COAL)
@@ -800,14 +800,14 @@ public class ModRecipeProvider extends RecipeProvider {
                 .requires(Items.GLASS_BOTTLE)
                 .unlockedBy("has_honeycomb", has(Items.HONEYCOMB))
                 .unlockedBy("has_glass_bottle", has(Items.GLASS_BOTTLE))
-                .save(output);
+                .save(output, "craftingtableplus:honey_bottle");
 
         shapeless(RecipeCategory.MISC, Items.SLIME_BALL)
                 .requires(Items.HONEYCOMB)
                 .requires(Items.DYE.green())
                 .unlockedBy("has_honeycomb", has(Items.HONEYCOMB))
                 .unlockedBy("has_green_dye", has(Items.DYE.green()))
-                .save(output);
+                .save(output, "craftingtableplus:slime_ball");
 
         shapeless(RecipeCategory.BUILDING_BLOCKS, Items.WARPED_NYLIUM)
                 .requires(Items.NETHERRACK)

@@ -116,5 +116,9 @@ class CraftingTablePlusTest {
                 "minecraft:blasting", 2, "minecraft:smelting", 1), types);
         assertEquals(77, rewarded.size());
         assertEquals(recipeIds, new HashSet<>(rewarded));
+        List<String> baseGameRecipes = List.of("minecraft:bone_meal", "minecraft:clay", "minecraft:green_dye",
+                "minecraft:honey_bottle", "minecraft:slime_ball", "minecraft:sponge");
+        assertEquals(List.of(), recipeIds.stream()
+                .filter(id -> baseGameRecipes.contains(id) || id.matches("minecraft:.*_smithing_template")).toList());
     }
 }
