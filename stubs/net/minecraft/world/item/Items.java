@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final ColoredItems DYE = new ColoredItems("dye");
-    public static final ColoredItems WOOL = new ColoredItems("wool");
     public static final Item AMETHYST_CLUSTER = new Item("amethyst_cluster");
     public static final Item AMETHYST_SHARD = new Item("amethyst_shard");
     public static final Item APPLE = new Item("apple");
@@ -16,6 +14,7 @@ public class Items {
     public static final Item BLAZE_POWDER = new Item("blaze_powder");
     public static final Item BLAZE_ROD = new Item("blaze_rod");
     public static final Item BLAZE_SPAWN_EGG = new Item("blaze_spawn_egg");
+    public static final Item BLUE_DYE = new Item("blue_dye");
     public static final Item BONE = new Item("bone");
     public static final Item BONE_BLOCK = new Item("bone_block");
     public static final Item BONE_MEAL = new Item("bone_meal");
@@ -65,6 +64,7 @@ public class Items {
     public static final Item GOLD_NUGGET = new Item("gold_nugget");
     public static final Item GRASS_BLOCK = new Item("grass_block");
     public static final Item GRAVEL = new Item("gravel");
+    public static final Item GREEN_DYE = new Item("green_dye");
     public static final Item GUNPOWDER = new Item("gunpowder");
     public static final Item HEART_OF_THE_SEA = new Item("heart_of_the_sea");
     public static final Item HEAVY_CORE = new Item("heavy_core");
@@ -104,6 +104,7 @@ public class Items {
     public static final Item REDSTONE = new Item("redstone");
     public static final Item REDSTONE_BLOCK = new Item("redstone_block");
     public static final Item REDSTONE_LAMP = new Item("redstone_lamp");
+    public static final Item RED_DYE = new Item("red_dye");
     public static final Item REINFORCED_DEEPSLATE = new Item("reinforced_deepslate");
     public static final Item ROSE_BUSH = new Item("rose_bush");
     public static final Item ROTTEN_FLESH = new Item("rotten_flesh");
@@ -149,5 +150,7 @@ public class Items {
     public static final Item WITHER_ROSE = new Item("wither_rose");
     public static final Item WITHER_SKELETON_SKULL = new Item("wither_skeleton_skull");
     public static final Item WITHER_SKELETON_SPAWN_EGG = new Item("wither_skeleton_spawn_egg");
+    public static final Item YELLOW_DYE = new Item("yellow_dye");
+    public static final Item YELLOW_WOOL = new Item("yellow_wool");
     public static final Item ZOMBIE_SPAWN_EGG = new Item("zombie_spawn_egg");
 }

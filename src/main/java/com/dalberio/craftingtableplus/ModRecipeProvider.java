@@ -45,10 +45,10 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("BGB")
                 .define('G', Items.GLASS)
                 .define('B', Items.BEDROCK)
-                .define('R', Items.DYE.red())
+                .define('R', Items.RED_DYE)
                 .unlockedBy("has_glass", has(Items.GLASS))
                 .unlockedBy("has_bedrock", has(Items.BEDROCK))
-                .unlockedBy("has_red_dye", has(Items.DYE.red()))
+                .unlockedBy("has_red_dye", has(Items.RED_DYE))
                 .save(output);
 
         //Bedrock
@@ -385,9 +385,9 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("YYY")
                 .pattern("YHY")
                 .pattern("YYY")
-                .define('Y', Items.WOOL.yellow())
+                .define('Y', Items.YELLOW_WOOL)
                 .define('H', Items.HORN_CORAL)
-                .unlockedBy("has_yellow_wool", has(Items.WOOL.yellow()))
+                .unlockedBy("has_yellow_wool", has(Items.YELLOW_WOOL))
                 .unlockedBy("has_horn_coral", has(Items.HORN_CORAL))
                 .save(output, "craftingtableplus:sponge");
 
@@ -749,11 +749,11 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_gold_ingot", has(Items.GOLD_INGOT))
                 .save(output);
 
-        shapeless(RecipeCategory.MISC, Items.DYE.green())
-                .requires(Items.DYE.yellow())
-                .requires(Items.DYE.blue())
-                .unlockedBy("has_dye_yellow", has(Items.DYE.yellow()))
-                .unlockedBy("has_dye_blue", has(Items.DYE.blue()))
+        shapeless(RecipeCategory.MISC, Items.GREEN_DYE)
+                .requires(Items.YELLOW_DYE)
+                .requires(Items.BLUE_DYE)
+                .unlockedBy("has_dye_yellow", has(Items.YELLOW_DYE))
+                .unlockedBy("has_dye_blue", has(Items.BLUE_DYE))
                 .save(output, "craftingtableplus:green_dye");
 
         shapeless(RecipeCategory.MISC, Items.GUNPOWDER, 3)
@@ -804,9 +804,9 @@ public class ModRecipeProvider extends RecipeProvider {
 
         shapeless(RecipeCategory.MISC, Items.SLIME_BALL)
                 .requires(Items.HONEYCOMB)
-                .requires(Items.DYE.green())
+                .requires(Items.GREEN_DYE)
                 .unlockedBy("has_honeycomb", has(Items.HONEYCOMB))
-                .unlockedBy("has_green_dye", has(Items.DYE.green()))
+                .unlockedBy("has_green_dye", has(Items.GREEN_DYE))
                 .save(output, "craftingtableplus:slime_ball");
 
         shapeless(RecipeCategory.BUILDING_BLOCKS, Items.WARPED_NYLIUM)
